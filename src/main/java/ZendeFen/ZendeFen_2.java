@@ -284,18 +284,6 @@ public class ZendeFen_2 extends ConcreteUserInterface_2 {
                              Vector newContextInfos, Vector currentlyAddedListerns,
                              IndependentInteraction_2 currentIndependentObjectInter) {
 
-    int[] characteristics;
-    int nbElements = 0;
-    int nbListeners = 0;
-    int[] facetId;
-    boolean oneFacetWasChosen;
-    String currentlySelectedFacetName;
-
-    characteristics = new int[2];
-    facetId = new int[1];
-    oneFacetWasChosen = false;
-    currentlySelectedFacetName = "";
-
     // independent object iteraction
     if(independentObjectInter == null) {
       // Same binding rule as setIndependentInteraction: the argument must be non-null when nothing
