@@ -128,8 +128,8 @@ public class ZendeFen_2 extends ConcreteUserInterface_2 {
     // initial value.
     // Thus facetErgonomicProperties contains a set of facet with
     // several ergonomic properties
-    Vector facetErgonomicProperties = new Vector();
-    Vector oneFacetErgonomicProperty = new Vector();
+    Vector facetErgonomicProperties;
+    Vector oneFacetErgonomicProperty;
     float[] oneFacetPropertyValue;
     // minimum width and minimum height of the facet
     int[] oneFacetsSelectSize;
@@ -192,9 +192,7 @@ public class ZendeFen_2 extends ConcreteUserInterface_2 {
     boolean found;
     int[] oneFacetSelectSize;
 
-    facetsSelectionSize = new Vector();
     newBestFacetPosition = 0;
-    currCharacteristics = new int[2];
     found = false;
     // search starts after the last selected facet
     i = bestFacetPosition+1;
