@@ -279,7 +279,7 @@ public class ZendeFen_2 extends ConcreteUserInterface_2 {
    */
   public void makeAdaptation(String facetName, Container parent,
                              Vector receivedDataElements, Vector currentCharacteristics,
-                             Vector newContextInfos, Vector currentlyAddedListerns,
+                             Vector newContextInfos, Vector currentlyAddedListeners,
                              IndependentInteraction_2 currentIndependentObjectInter) {
 
     // independent object iteraction
